@@ -39,7 +39,7 @@ public class Main {
 			while (true) {
 				str = r.readLine();
 				// The loop stops on "end" without sending it.
-				if (str.equals("end"))
+				if (str == null || str.equals("end"))
 					break;
 				
 				Msg m = c.createMsg("newMsg", str);
