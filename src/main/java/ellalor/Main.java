@@ -6,8 +6,8 @@ import java.io.InputStreamReader;
 
 import org.quaroro.p2p.Connection;
 import org.quaroro.p2p.Msg;
+import org.quaroro.p2p.Peer;
 import org.quaroro.p2p.Protocol;
-import org.quaroro.p2p.ellalor_2;
 
 /**
  * Console chat client: reads a peer address, then sends each typed line to it until "end" is
@@ -21,7 +21,7 @@ public class Main {
 		// Main.
 		prot.addMsgHandler("newMsg");
 		
-		ellalor_2 jnm = new ellalor_2(prot, 11001);
+		Peer jnm = new Peer(prot, 11001);
 		BufferedReader r = new BufferedReader(new InputStreamReader(System.in));
 		
 		System.out.print("Connect to: ");

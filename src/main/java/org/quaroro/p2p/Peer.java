@@ -6,11 +6,11 @@ import java.net.*;
 /**
  * Accepts and connects to peers on one port.
  */
-public class ellalor_2 {
+public class Peer {
 	Protocol prot;
 	int port;
 	
-	public ellalor_2(Protocol prot, int port) {
+	public Peer(Protocol prot, int port) {
 		this.prot = prot;
 		this.port = port;
 		try {
